@@ -1,0 +1,140 @@
+package com.cytato.proverbs;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the stored favourites. The "Value3" extra picks the shown column, and a tap stores the
+ * choice in row 1 of DBAdapter.
+ */
+public class DataListView extends ListActivity {
+	private ArrayList<String> results = new ArrayList<String>();  	    
+    private String tableName = "favourites";
+    private SQLiteDatabase newDB;
+    private ArrayAdapter<String> aa;
+    public static final String ID_EXTRA2="com.example.nimdee._ID";    
+    String[]ct_name;
+    int counter;
+    String value1,value2,value3;   
+    DBAdapter2 dbHelper;
+    DBAdapter dbHelper2;
+    String passedVar;
+    String passedVar4;
+    @Override
+   public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);   
+		Bundle extras = getIntent().getExtras();
+		ct_name = null;
+		// Without extras nothing is loaded and dbHelper2 stays null.
+		if (extras != null){
+			passedVar=extras.getString("Value3");	
+			passedVar4=extras.getString("Value4");	
+	        openAndQueryDatabase();
+	        // This must be created before displayResultList, because the click listener uses it.
+	        dbHelper2=new DBAdapter(this);
+	        displayResultList();    
+		} 
+    }
+    private void displayResultList() {
+    	 getListView().setCacheColorHint(0);
+    	 getListView().setBackgroundResource(R.drawable.listviewbg1);
+         aa = new ArrayAdapter<String>(this, R.layout.row, R.id.label,results);
+         this.getListView().setAdapter(aa);                   
+         getListView().setTextFilterEnabled(true);        
+         getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
+             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {  
+            	 int id_value =Integer.parseInt(String.valueOf(id)); 
+            	 // ct_name is filled in cursor order, the same order as results, so position picks
+            	 // the text shown on the tapped row.
+            	 value1=ct_name[position];
+     			dbHelper2.open();
+     			// Row 1 holds the current selection. Columns 2 and 3 are read back only so that
+     			// updateTitle rewrites them unchanged. If row 1 is missing, they keep their
+     			// earlier values.
+     			Cursor cur=dbHelper2.getTitle(1);			
+     			if (cur.moveToFirst()){
+     				value2=cur.getString(2);
+     				value3=cur.getString(3);					
+     			}
+     			dbHelper2.updateTitle(1,value1,value2,value3);
+    			dbHelper2.close();
+     			Intent i=new Intent(DataListView.this,Nimdee.class);
+				startActivity(i);
+  				finish();
+
+					    }
+		});
+    }
+    private void openAndQueryDatabase() {
+   	try {
+			   dbHelper = new DBAdapter2(this.getApplicationContext());
+               dbHelper.open();               
+    		   Cursor c = dbHelper.getAllFavourites();
+               int i=0;
+               ct_name = new String[c.getCount()];
+                if (c != null ) {
+                            if  (c.moveToFirst()) {
+                            	do{
+                            		// "true" shows column 2 and null or "false" shows column 3.
+                            		// For any other value the row is left out of results, but i
+                            		// still advances, so its ct_name slot stays null.
+                            		if(passedVar == null || passedVar.equalsIgnoreCase("false")){
+                            			String firstName = c.getString(3);
+                            			results.add(firstName);
+                            			ct_name[i]=firstName;
+                            		}
+                            		else if(passedVar.equalsIgnoreCase("true")){
+                            			String firstName = c.getString(2);
+                            			results.add(firstName);
+                            			ct_name[i]=firstName;
+                            		}
+                            		i++;
+                            	}
+                            	while (c.moveToNext());
+                            }
+                }
+                
+            }catch (SQLiteException se ) {
+   	         Log.e(getClass().getSimpleName(), "Could not create or Open the database");
+   	    }   	    
+        finally {
+   	     // The cursor is not read after this, since its text has already been copied into results
+   	     // and ct_name.
+   	     dbHelper.close();
+       }
+   }  
+    @Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		    // Back writes passedVar4 into column 1 of row 1 in place of a tapped value, then
+		    // returns to Nimdee.
+		    if(keyCode == KeyEvent.KEYCODE_BACK) { 
+		    	
+		    	dbHelper2.open();
+    			Cursor cur=dbHelper2.getTitle(1);			
+    			if (cur.moveToFirst()){  
+    				value2=cur.getString(2);
+    				value3=cur.getString(3);	 
+    			}
+    			dbHelper2.updateTitle(1,passedVar4, value2, value3);
+    		
+    			dbHelper2.close();
+    			Intent i=new Intent(DataListView.this,Nimdee.class);
+				startActivity(i);
+  				finish();	    	
+		    }
+		    // The default back handling still runs after finish().
+		    return super.onKeyDown(keyCode, event);
+		}
+
+}

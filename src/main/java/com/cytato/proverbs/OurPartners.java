@@ -1,0 +1,25 @@
+package com.cytato.proverbs;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ListView;
+
+public class OurPartners extends Activity {
+    String []names;
+    /**
+     * Static, so it keeps the ListView of the most recently created instance.
+     */
+    public static ListView theName;
+    public void onCreate(Bundle savedInstanceState){
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.partners);
+      // Each name becomes one row, and PartnersAdapter picks the icon by matching these prefixes.
+      names=new String[]{"MTN","GLO","GTV","AKWA","DISCO"};   
+      theName=(ListView)findViewById(R.id.myList);
+     PartnersAdapter partner=new PartnersAdapter(OurPartners.this,R.layout.partnerlist,names);
+    
+      theName.setAdapter(partner);
+     
+
+ }
+}
