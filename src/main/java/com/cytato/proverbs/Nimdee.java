@@ -55,7 +55,7 @@ public class Nimdee extends Activity implements OnClickListener{
 	Animation zoomInAnimation;
 	ViewFlipper flipper;
 	Animation flip;
-	Rotate3dAnimation rotateAnimation;
+	Flip3dAnimation rotateAnimation;
 	Animation out;
 	/**
 	 * false only after onPause paused playing music. true at start and after a pause from the
