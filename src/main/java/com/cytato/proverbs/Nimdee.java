@@ -159,6 +159,8 @@ public class Nimdee extends Activity implements OnClickListener{
         FavBtn.setOnClickListener(this);
         FavBtn2.setOnClickListener(this);
         randomBtn.setOnClickListener(this);
+        button1.setOnClickListener(this);
+        button2.setOnClickListener(this);
         getResources();
 
         // A view keeps only one click listener, so this replaces the `this` set above for
@@ -200,6 +202,23 @@ public class Nimdee extends Activity implements OnClickListener{
 	{
 		switch (v.getId()) 
 		{
+		case R.id.imageButton01:
+			// Turns to the translation side: textView2 and the second button set.
+			flipper.setInAnimation(inFromRightAnimation());
+			flipper.setOutAnimation(outToLeftAnimation());
+			flipper.showNext();
+			new SwapViews(true, image1, image2).run();
+			checkView = true;
+			break;
+
+		case R.id.imageButton02:
+			flipper.setInAnimation(inFromLeftAnimation());
+			flipper.setOutAnimation(outToRightAnimation());
+			flipper.showPrevious();
+			new SwapViews(false, image1, image2).run();
+			checkView = false;
+			break;
+
 		case R.id.favBtn:
 		{
 			db2.open();
