@@ -310,6 +310,17 @@ public class NimdeeTest {
 	}
 
 	@Test
+	public void anotherCallerOpensNimdeeOnTheRowAfterTheGivenProverb() {
+		Intent given = new Intent(nimdee, Nimdee.class).putExtra(Nimdee.ID_EXTRA, proverb(3));
+		nimdee = Host.<Nimdee>start(given).get();
+		assertEquals(proverb(4), shown(R.id.textView1));
+
+		Intent unknown = new Intent(nimdee, Nimdee.class).putExtra(Nimdee.ID_EXTRA, "No such proverb");
+		nimdee = Host.<Nimdee>start(unknown).get();
+		assertEquals(proverb(2), shown(R.id.textView1));
+	}
+
+	@Test
 	public void pauseAndResumeCarryTheMusicAndTheAdView() {
 		controller.pause();
 		assertFalse(Host.music(nimdee).isPlaying());
