@@ -36,13 +36,13 @@ public class DataListView extends ListActivity {
         super.onCreate(savedInstanceState);   
 		Bundle extras = getIntent().getExtras();
 		ct_name = null;
-		// Without extras nothing is loaded and dbHelper2 stays null.
+		// Created before displayResultList and whatever the extras, because the click listener and
+		// the Back key use it. Without extras nothing is loaded.
+		dbHelper2=new DBAdapter(this);
 		if (extras != null){
 			passedVar=extras.getString("Value3");	
 			passedVar4=extras.getString("Value4");	
 	        openAndQueryDatabase();
-	        // This must be created before displayResultList, because the click listener uses it.
-	        dbHelper2=new DBAdapter(this);
 	        displayResultList();    
 		} 
     }
@@ -55,9 +55,8 @@ public class DataListView extends ListActivity {
          getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {  
             	 int id_value =Integer.parseInt(String.valueOf(id)); 
-            	 // ct_name is filled in cursor order, the same order as results, so position picks
-            	 // the text shown on the tapped row.
-            	 value1=ct_name[position];
+            	 // The adapter's item, since with the text filter on, position counts the filtered rows.
+            	 value1=aa.getItem(position);
      			dbHelper2.open();
      			// Row 1 holds the current selection. Columns 2 and 3 are read back only so that
      			// updateTitle rewrites them unchanged. If row 1 is missing, they keep their
@@ -67,6 +66,7 @@ public class DataListView extends ListActivity {
      				value2=cur.getString(2);
      				value3=cur.getString(3);					
      			}
+     			cur.close();
      			dbHelper2.updateTitle(1,value1,value2,value3);
     			dbHelper2.close();
      			Intent i=new Intent(DataListView.this,Nimdee.class);
@@ -103,21 +103,20 @@ public class DataListView extends ListActivity {
                             	}
                             	while (c.moveToNext());
                             }
+                            c.close();
                 }
                 
             }catch (SQLiteException se ) {
    	         Log.e(getClass().getSimpleName(), "Could not create or Open the database");
    	    }   	    
         finally {
-   	     // The cursor is not read after this, since its text has already been copied into results
-   	     // and ct_name.
    	     dbHelper.close();
        }
    }  
     @Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		    // Back writes passedVar4 into column 1 of row 1 in place of a tapped value, then
-		    // returns to Nimdee.
+		    // returns to Nimdee. Without a "Value4" text row 1 stays as it is.
 		    if(keyCode == KeyEvent.KEYCODE_BACK) { 
 		    	
 		    	dbHelper2.open();
@@ -126,7 +125,9 @@ public class DataListView extends ListActivity {
     				value2=cur.getString(2);
     				value3=cur.getString(3);	 
     			}
-    			dbHelper2.updateTitle(1,passedVar4, value2, value3);
+    			cur.close();
+    			if (passedVar4 != null)
+    				dbHelper2.updateTitle(1,passedVar4, value2, value3);
     		
     			dbHelper2.close();
     			Intent i=new Intent(DataListView.this,Nimdee.class);

@@ -43,8 +43,9 @@ public class DataListView2 extends ListActivity {
          getListView().setTextFilterEnabled(true);        
          getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {      
-            	 // For an ArrayAdapter the item id equals the position, so this is the row index.
-            	 int id_value =Integer.parseInt(String.valueOf(id));
+            	 // The tapped text's index in the whole list, since with the text filter on, position
+            	 // and id count the filtered rows.
+            	 int id_value =results.indexOf(aa.getItem(position));
      			dbHelper2.open();
      			Cursor cur=dbHelper2.getTitle(1);			
      			if (cur.moveToFirst()){
@@ -52,6 +53,7 @@ public class DataListView2 extends ListActivity {
      				value2=cur.getString(2);	
      				value3=cur.getString(3);
      			}
+     			cur.close();
      			// Column 1 of row 1 gets the position as text. Columns 2 and 3 are written back
      			// with the values just read, and value1 is not written.
      			dbHelper2.updateTitle(1,String.valueOf(id_value),value2, value3);            	    		
@@ -91,14 +93,13 @@ public class DataListView2 extends ListActivity {
                             	}
                             	while (c.moveToNext());
                             }
+                            c.close();
                  }
                 
             }catch (SQLiteException se ) {
    	         Log.e(getClass().getSimpleName(), "Could not create or Open the database");
    	    }   	    
         finally {
-   	     // Closing here is fine because the cursor's text is already copied into results and
-   	     // ct_name.
    	     dbHelper.close();
        }
    }                           

@@ -46,6 +46,8 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 		super.onCreate(icicle);
 		setContentView(R.layout.search); 
 		Bundle extras = getIntent().getExtras(); 
+		// Created whatever the extras, because the Back key uses it.
+		dbHelper2 = new DBAdapter(this);
 		if (extras != null)
 		{
 			passedVar = extras.getString("Value3");
@@ -56,7 +58,6 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 			// Must run before the adapter is built below, since it fills both results and ct_name,
 			// which the adapter and the text filter read.
 			openAndQueryDatabase();
-			dbHelper2 = new DBAdapter(this);
 			lv1.setBackgroundResource(R.drawable.listviewbg1);
 			this.aa=new ArrayAdapter<String>(this, R.layout.row3, R.id.label, results);
 	        lv1.setAdapter(aa);
@@ -75,6 +76,7 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 								value3=cur.getString(3);
 								
 							}
+							cur.close();
 							// Only row 1 is rewritten. Columns 2 and 3 are written back as read,
 							// and the first value becomes the clicked name. If row 1 is missing,
 							// value2 and value3 keep their earlier values.
@@ -172,6 +174,7 @@ public class SearchJob  extends Activity implements View.OnClickListener{
  			        while (i++<c.getCount()&&(c.moveToNext()));
  			        
  			    }
+ 			c.close();
           } catch (SQLiteException se) { 
  			Log.e(getClass().getSimpleName(), "Could not create or Open the database");
  		} finally {
@@ -191,9 +194,12 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 				value3=cur.getString(3);
 				
 			}
+			cur.close();
 			long idx=1; 
-			// Back writes passedVar4 into row 1 instead of a selection.
-			dbHelper2.updateTitle(idx,passedVar4,value2,value3);
+			// Back writes passedVar4 into row 1 instead of a selection; without a "Value4" text
+			// row 1 stays as it is.
+			if (passedVar4 != null)
+				dbHelper2.updateTitle(idx,passedVar4,value2,value3);
 	    	dbHelper2.close();
 	    	 Intent i = new Intent(this, Nimdee.class);
 		     startActivity(i);

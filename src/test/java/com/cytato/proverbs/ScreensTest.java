@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.List;
+
 /**
  * The screens that Nimdee opens, each started from the intent that the app sends.
  */
@@ -139,6 +141,18 @@ public class ScreensTest {
 		Nimdee reopened = backTo(favourites);
 		assertEquals(translation, text(reopened, R.id.textView2));
 		assertTrue(reopened.checkView);
+	}
+
+	@Test
+	public void listsStartedWithoutExtrasReturnOnBackKeepingRowOne() {
+		String saved = titles.getTitle(1).getString(1);
+		for (Class<? extends Activity> screen : List.of(DataListView.class, SearchJob.class)) {
+			Activity list = Host.start(new Intent(nimdee, screen)).get();
+			pressBack(list);
+			assertTrue(list.isFinishing());
+			assertEquals(Nimdee.class.getName(), Host.sent(list).getComponent().getClassName());
+		}
+		assertEquals(saved, titles.getTitle(1).getString(1));
 	}
 
 	@Test
