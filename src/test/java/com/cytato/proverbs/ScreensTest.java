@@ -213,8 +213,10 @@ public class ScreensTest {
 		}
 		String aboutHtml = shadowOf((WebView) about.findViewById(R.id.myView)).getLastLoadData().data;
 		assertTrue(aboutHtml.contains("Africa has a rich proverbial sayings"));
-		String privacyHtml = shadowOf((WebView) privacy.findViewById(R.id.myView)).getLastLoadData().data;
-		assertTrue(privacyHtml.contains("PRIVACY POLICY"));
+		// Loaded as it is, not as a data URL that would end the text at the "#" of "&#45;".
+		String privacyHtml = shadowOf((WebView) privacy.findViewById(R.id.myView)).getLastLoadDataWithBaseURL().data;
+		assertTrue(privacyHtml.contains("PRIVACY POLICY &#45;"));
+		assertTrue(privacyHtml.contains("CONTACT US"));
 	}
 
 	@Test
