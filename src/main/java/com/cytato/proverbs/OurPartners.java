@@ -7,9 +7,9 @@ import android.widget.ListView;
 public class OurPartners extends Activity {
     String []names;
     /**
-     * Static, so it keeps the ListView of the most recently created instance.
+     * This instance's list, so the screen is not held after it is destroyed.
      */
-    public static ListView theName;
+    public ListView theName;
     public void onCreate(Bundle savedInstanceState){
       super.onCreate(savedInstanceState);
       setContentView(R.layout.partners);
