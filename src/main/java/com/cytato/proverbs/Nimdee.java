@@ -261,6 +261,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				FavBtn.setImageResource(R.drawable.star_32);
 				FavBtn2.setImageResource(R.drawable.star_32);
 			}
+			c1.close();
 			db2.close();
 			break;
 		}
@@ -281,10 +282,12 @@ public class Nimdee extends Activity implements OnClickListener{
 					// If no row exists at the new id, inc steps forward again and that row is
 					// shown again.
 					inc++;
+					c.close();
 					c = db.getTitle(inc);
 					DisplayTitleBack(c);
-					db.close();
 				}
+				c.close();
+				db.close();
 			}
 			else
 			{
@@ -298,10 +301,12 @@ public class Nimdee extends Activity implements OnClickListener{
 				else
 				{
 					inc++;
+					c.close();
 					c = db.getTitle(inc);
 					DisplayTitleBack(c);
-					db.close();
 				}
+				c.close();
+				db.close();
 			}
 
 			// The star is recomputed for the new image1 text: filled if any favourites row matches
@@ -333,6 +338,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				FavBtn.setImageResource(R.drawable.star1);
 				FavBtn2.setImageResource(R.drawable.star1);
 			}
+			c12.close();
 			db2.close();
 			break;
 		}
@@ -350,9 +356,11 @@ public class Nimdee extends Activity implements OnClickListener{
 			else
 			{
 				inc = 1;
+				c.close();
 				c = db.getTitle(inc);
 				DisplayTitle(c);
 			}
+			c.close();
 			db.close();
 
 			db2.open();
@@ -382,6 +390,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				FavBtn.setImageResource(R.drawable.star1);
 				FavBtn2.setImageResource(R.drawable.star1);
 			}
+			c122.close();
 			db2.close();
 			break;
 		}
@@ -400,9 +409,11 @@ public class Nimdee extends Activity implements OnClickListener{
 			else
 			{
 				inc = 1;
+				c11.close();
 				c11 = db.getTitle(inc);
 				DisplayTitle(c11);
 			}
+			c11.close();
 			db.close();
 
 			db2.open();
@@ -431,6 +442,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				FavBtn.setImageResource(R.drawable.star1);
 				FavBtn2.setImageResource(R.drawable.star1);
 			}
+			c112.close();
 			db2.close();
 			break;
 		}
@@ -470,6 +482,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				FavBtn2.setImageResource(R.drawable.star_32);
 				FavBtn.setImageResource(R.drawable.star_32);
 			}
+			c12.close();
 			db2.close();
 			break;
 		}
@@ -490,10 +503,12 @@ public class Nimdee extends Activity implements OnClickListener{
 				else
 				{
 					inc++;
+					c.close();
 					c = db.getTitle(inc);
 					DisplayTitleBack(c);
-					db.close();
 				}
+				c.close();
+				db.close();
 			}
 			else
 			{
@@ -507,10 +522,12 @@ public class Nimdee extends Activity implements OnClickListener{
 				else
 				{
 					inc++;
+					c.close();
 					c = db.getTitle(inc);
 					DisplayTitleBack(c);
-					db.close();
 				}
+				c.close();
+				db.close();
 			}
 			db2.open();
 			Cursor c13 = db2.getAllFavourites();
@@ -539,6 +556,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				FavBtn2.setImageResource(R.drawable.star1);
 				FavBtn.setImageResource(R.drawable.star1);
 			}
+			c13.close();
 			db2.close();
 			break;
 		}
@@ -555,9 +573,11 @@ public class Nimdee extends Activity implements OnClickListener{
 			else
 			{
 				inc = 1;
+				c14.close();
 				c14 = db.getTitle(inc);
 				DisplayTitle(c14);
 			}
+			c14.close();
 			db.close();
 
 			db2.open();
@@ -587,6 +607,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				FavBtn2.setImageResource(R.drawable.star1);
 				FavBtn.setImageResource(R.drawable.star1);
 			}
+			c142.close();
 			db2.close();
 			break;
 		}
@@ -622,9 +643,10 @@ public class Nimdee extends Activity implements OnClickListener{
 
 	private void playLocalAudio() throws Exception 
 	{
-		// A new player is created on every call and assigned to mediaPlayer. MediaPlayer.create
-		// returns a prepared player, or null on failure; a null causes an exception that
-		// startLocalAudio catches. The left channel plays at full volume and the right at 0.6.
+		// The previous player is released, and a new one is created and assigned to mediaPlayer on
+		// every call. MediaPlayer.create returns a prepared player, or null on failure; a null
+		// causes an exception that startLocalAudio catches. The left channel plays at full volume and the right at 0.6.
+		killMediaPlayer();
 		mediaPlayer = MediaPlayer.create(this, R.raw.bgmusic);
 		mediaPlayer.setVolume(1, (float) 0.6);
 		mediaPlayer.setLooping(true);
@@ -636,7 +658,7 @@ public class Nimdee extends Activity implements OnClickListener{
 
 	/**
 	 * Any failure is printed and swallowed, so audio never stops startup. After a failure
-	 * mediaPlayer may still be null or still hold the previous player.
+	 * mediaPlayer may be null or still hold the previous, released player.
 	 */
 	private void startLocalAudio() 
 	{
@@ -759,6 +781,8 @@ public class Nimdee extends Activity implements OnClickListener{
 			// updateTitle writes every column, so columns 2 and 3 read just above are written back
 			// as they were.
 			db.updateTitle(2, playingState.toString(), title2, subtitle2);
+			c3.close();
+			db.close();
 			
 			final Intent signUpIntent = new Intent(this, SearchJob.class);
 			signUpIntent.putExtra("Value3", ct_value);
@@ -807,6 +831,8 @@ public class Nimdee extends Activity implements OnClickListener{
 				subtitle = c.getString(3);
 			}
 			db.updateTitle(2, mState.toString(), title, subtitle);
+			c.close();
+			db.close();
 			
 			String ct_value2 = String.valueOf(checkView);
 			Intent signUpIntent23 = new Intent(this, DataListView.class);
@@ -1153,6 +1179,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			nxt++;
 
 		}
+		c1.close();
 		db.close();
 
 		// inc starts at 0. With no extras, this increment and the one below make it 2, so a plain
@@ -1177,6 +1204,7 @@ public class Nimdee extends Activity implements OnClickListener{
 					}
 				} while (c.moveToNext());
 			}
+			c.close();
 			db.close();
 		}
 
@@ -1194,6 +1222,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			else
 				Toast.makeText(Nimdee.this, "No Proverb found",
 						Toast.LENGTH_LONG).show();
+			c.close();
 		}
 		else if (chkValue == 2)
 		{
@@ -1207,6 +1236,7 @@ public class Nimdee extends Activity implements OnClickListener{
 					if (chkValue2.equals(c.getString(2)) || chkValue2.equals(c.getString(3))) 
 					{
 						inc = c.getInt(0);
+						c.close();
 						c = db.getTitle(inc);
 						if (c.moveToFirst())
 						{
@@ -1225,6 +1255,7 @@ public class Nimdee extends Activity implements OnClickListener{
 					}
 				} while (c.moveToNext());
 			}
+			c.close();
 		}
 
 		db.close();
@@ -1258,6 +1289,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			FavBtn.setImageResource(R.drawable.star1);
 			FavBtn2.setImageResource(R.drawable.star1);
 		}
+		c12.close();
 		db2.close();
 
 		db.open();
@@ -1289,6 +1321,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				startLocalAudio();
 		}
 
+		cMusic.close();
 		db.close();
 	}
 
@@ -1333,6 +1366,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			// written back as they were, and only column 1 changes, to the text now on screen. If
 			// row 1 is missing, empty strings are written for those two columns.
 			db.updateTitle(1, imgText, titles, subtitles);
+			c.close();
 			db.close();
 
 			Boolean playingState = mediaPlayer.isPlaying();
@@ -1348,6 +1382,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			// Row 2 is updated the same way: its columns 2 and 3 are kept, and column 1 gets
 			// "true" or "false".
 			db.updateTitle(2, playingState.toString(), title2, subtitle2);
+			c3.close();
 			db.close();
 
 			Nimdee.this.finish();
@@ -1427,6 +1462,8 @@ public class Nimdee extends Activity implements OnClickListener{
 			subtitle2 = c3.getString(3);
 		}
 		db.updateTitle(2, playingState.toString(), title2, subtitle2);
+		c3.close();
+		db.close();
 
 		final Intent signUpIntent = new Intent(this, SearchJob.class);
 		signUpIntent.putExtra("Value3", ct_value);
@@ -1453,6 +1490,8 @@ public class Nimdee extends Activity implements OnClickListener{
 			subtitle = c.getString(3);
 		}
 		db.updateTitle(2, mState.toString(), title, subtitle);
+		c.close();
+		db.close();
 
 		String ct_value2 = String.valueOf(checkView);
 		Intent signUpIntent23 = new Intent(this, DataListView.class);
@@ -1463,7 +1502,7 @@ public class Nimdee extends Activity implements OnClickListener{
 	 }
 	  
 	 /**
-	  * The AdView is destroyed before super.onDestroy.
+	  * The AdView is destroyed and the player released before super.onDestroy.
 	  */
 	 public void onDestroy() 
 	 {
@@ -1471,6 +1510,7 @@ public class Nimdee extends Activity implements OnClickListener{
 		 {
 			 mAdView.destroy();
 		 }
+		 killMediaPlayer();
 		 super.onDestroy();
 	 }
 
