@@ -41,10 +41,10 @@ import com.google.android.gms.ads.AdView;
 public class Nimdee extends Activity implements OnClickListener{
 
 	/**
-	 * image1 and image2 are text views showing columns 2 and 3 of the current row.
+	 * proverbText and translationText show columns 2 and 3 of the current row.
 	 */
-	private TextView image1;
-	private TextView image2;
+	private TextView proverbText;
+	private TextView translationText;
 	ImageButton BackBtn, SendkBtn, NextBtn, FavBtn,randomBtn;
 	ImageButton BackBtn2, SendkBtn2, NextBtn2, FavBtn2;
 	int pressCount = 1;
@@ -147,8 +147,8 @@ public class Nimdee extends Activity implements OnClickListener{
         NextBtn2 = (ImageButton) findViewById(R.id.nextBtn2);
         FavBtn2 = (ImageButton) findViewById(R.id.favBtn2);
 
-        image1 = (TextView) findViewById(R.id.textView1);
-        image2 = (TextView) findViewById(R.id.textView2);
+        proverbText = (TextView) findViewById(R.id.textView1);
+        translationText = (TextView) findViewById(R.id.textView2);
 
         NextBtn.setOnClickListener(this);
         BackBtn.setOnClickListener(this);
@@ -164,25 +164,25 @@ public class Nimdee extends Activity implements OnClickListener{
         getResources();
 
         // A view keeps only one click listener, so this replaces the `this` set above for
-        // SendkBtn. onClick has no sendBtn case anyway. The click shares image1's text as plain
+        // SendkBtn. onClick has no sendBtn case anyway. The click shares proverbText's text as plain
         // text through a chooser, which always appears.
         SendkBtn.setOnClickListener(new OnClickListener() {
         	public void onClick(View view) {
 
         		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         		sharingIntent.setType("text/plain");
-        		sharingIntent.putExtra(Intent.EXTRA_TEXT, image1.getText().toString());
+        		sharingIntent.putExtra(Intent.EXTRA_TEXT, proverbText.getText().toString());
         		startActivity(Intent.createChooser(sharingIntent,"Share using"));
         	}
         });
 
-        // As above, for SendkBtn2 and image2's text.
+        // As above, for SendkBtn2 and translationText's text.
         SendkBtn2.setOnClickListener(new OnClickListener() {
         	public void onClick(View view) {
 
         		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         		sharingIntent.setType("text/plain");
-        		sharingIntent.putExtra(Intent.EXTRA_TEXT, image2.getText().toString());
+        		sharingIntent.putExtra(Intent.EXTRA_TEXT, translationText.getText().toString());
         		startActivity(Intent.createChooser(sharingIntent,"Share using"));
         	}
         });
@@ -207,7 +207,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			flipper.setInAnimation(inFromRightAnimation());
 			flipper.setOutAnimation(outToLeftAnimation());
 			flipper.showNext();
-			new SwapViews(true, image1, image2).run();
+			new SwapViews(true, proverbText, translationText).run();
 			checkView = true;
 			break;
 
@@ -215,7 +215,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			flipper.setInAnimation(inFromLeftAnimation());
 			flipper.setOutAnimation(outToRightAnimation());
 			flipper.showPrevious();
-			new SwapViews(false, image1, image2).run();
+			new SwapViews(false, proverbText, translationText).run();
 			checkView = false;
 			break;
 
@@ -228,10 +228,10 @@ public class Nimdee extends Activity implements OnClickListener{
 			{
 				do {
 					
-					// The favourite is matched on column 3 against image1's text. Every matching
+					// The favourite is matched on column 3 against proverbText's text. Every matching
 					// row is deleted, so one tap removes duplicates as well, and the stars turn
 					// empty. Column 0 must hold digits, or parseInt throws NumberFormatException.
-					if (image1.getText().toString().equals(c1.getString(3)))
+					if (proverbText.getText().toString().equals(c1.getString(3)))
 					{
 						int value = Integer.parseInt(c1.getString(0));
 						db2.deleteFavourite(value);
@@ -245,11 +245,11 @@ public class Nimdee extends Activity implements OnClickListener{
 				} while (c1.moveToNext());
 
 				// With no match in a non-empty list, the pair is added. The argument order
-				// (image2's text, then image1's text) is the same one favBtn2 uses, so both
+				// (translationText's text, then proverbText's text) is the same one favBtn2 uses, so both
 				// buttons create identical rows.
 				if (!checkExist)
 				{
-					db2.insertFavourite("0", image2.getText().toString(), image1.getText().toString());
+					db2.insertFavourite("0", translationText.getText().toString(), proverbText.getText().toString());
 					FavBtn.setImageResource(R.drawable.star_32);
 					FavBtn2.setImageResource(R.drawable.star_32);
 				}
@@ -257,7 +257,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			else
 			{
 				// When the favourites table is empty, the first favourite is always inserted.
-				db2.insertFavourite("0", image2.getText().toString(), image1.getText().toString());
+				db2.insertFavourite("0", translationText.getText().toString(), proverbText.getText().toString());
 				FavBtn.setImageResource(R.drawable.star_32);
 				FavBtn2.setImageResource(R.drawable.star_32);
 			}
@@ -309,7 +309,7 @@ public class Nimdee extends Activity implements OnClickListener{
 				db.close();
 			}
 
-			// The star is recomputed for the new image1 text: filled if any favourites row matches
+			// The star is recomputed for the new proverbText text: filled if any favourites row matches
 			// in column 3, and empty if none matches or the list is empty.
 			db2.open();
 			Cursor c12 = db2.getAllFavourites();
@@ -317,7 +317,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			if (c12.moveToFirst())
 			{
 				do {
-					if (image1.getText().toString().equals(c12.getString(3)))
+					if (proverbText.getText().toString().equals(c12.getString(3)))
 					{
 						FavBtn.setImageResource(R.drawable.star_32);
 						FavBtn2.setImageResource(R.drawable.star_32);
@@ -369,7 +369,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			if (c122.moveToFirst())
 			{
 				do {
-					if (image1.getText().toString().equals(c122.getString(3)))
+					if (proverbText.getText().toString().equals(c122.getString(3)))
 					{
 						FavBtn.setImageResource(R.drawable.star_32);
 						FavBtn2.setImageResource(R.drawable.star_32);
@@ -422,7 +422,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			if (c112.moveToFirst())
 			{
 				do {
-					if (image1.getText().toString().equals(c112.getString(3)))
+					if (proverbText.getText().toString().equals(c112.getString(3)))
 					{
 						FavBtn.setImageResource(R.drawable.star_32);
 						FavBtn2.setImageResource(R.drawable.star_32);
@@ -455,10 +455,10 @@ public class Nimdee extends Activity implements OnClickListener{
 			if (c12.moveToFirst())
 			{
 				do {
-					// The second-side handlers match image2's text against column 2, where favBtn
-					// matches image1's text against column 3. Deleting every match and setting
+					// The second-side handlers match translationText's text against column 2, where favBtn
+					// matches proverbText's text against column 3. Deleting every match and setting
 					// both stars works as in favBtn.
-					if (image2.getText().toString().equals(c12.getString(2)))
+					if (translationText.getText().toString().equals(c12.getString(2)))
 					{
 						int value = Integer.parseInt(c12.getString(0));
 						db2.deleteFavourite(value);
@@ -471,14 +471,14 @@ public class Nimdee extends Activity implements OnClickListener{
 
 				if (!checkExist1)
 				{
-					db2.insertFavourite("0", image2.getText().toString(), image1.getText().toString());
+					db2.insertFavourite("0", translationText.getText().toString(), proverbText.getText().toString());
 					FavBtn2.setImageResource(R.drawable.star_32);
 					FavBtn.setImageResource(R.drawable.star_32);
 				}
 			}
 			else
 			{
-				db2.insertFavourite("0", image2.getText().toString(), image1.getText().toString());
+				db2.insertFavourite("0", translationText.getText().toString(), proverbText.getText().toString());
 				FavBtn2.setImageResource(R.drawable.star_32);
 				FavBtn.setImageResource(R.drawable.star_32);
 			}
@@ -535,8 +535,8 @@ public class Nimdee extends Activity implements OnClickListener{
 			if (c13.moveToFirst())
 			{
 				do {
-					// The star state on this side is taken from image2's text in column 2.
-					if (image2.getText().toString().equals(c13.getString(2)))
+					// The star state on this side is taken from translationText's text in column 2.
+					if (translationText.getText().toString().equals(c13.getString(2)))
 					{
 						FavBtn2.setImageResource(R.drawable.star_32);
 						FavBtn.setImageResource(R.drawable.star_32);
@@ -563,7 +563,7 @@ public class Nimdee extends Activity implements OnClickListener{
 
 		case R.id.nextBtn2:
 		{
-			// This advances and wraps to row 1 like nextBtn, but the star check below uses image2
+			// This advances and wraps to row 1 like nextBtn, but the star check below uses translationText
 			// and column 2.
 			inc++;
 			db.open();
@@ -586,7 +586,7 @@ public class Nimdee extends Activity implements OnClickListener{
 			if (c142.moveToFirst())
 			{
 				do {
-					if (image2.getText().toString().equals(c142.getString(2)))
+					if (translationText.getText().toString().equals(c142.getString(2)))
 					{
 						FavBtn2.setImageResource(R.drawable.star_32);
 						FavBtn.setImageResource(R.drawable.star_32);
@@ -621,13 +621,13 @@ public class Nimdee extends Activity implements OnClickListener{
 	public void DisplayTitle(Cursor c)
 	{
 
-		// Precondition: the cursor is on a row. Column 2 goes to image1 and column 3 to image2.
+		// Precondition: the cursor is on a row. Column 2 goes to proverbText and column 3 to translationText.
 		// The same Animation instance is started on both views, so they slide in together.
-		image1.startAnimation(slideInAnimation);
-		image2.startAnimation(slideInAnimation);
+		proverbText.startAnimation(slideInAnimation);
+		translationText.startAnimation(slideInAnimation);
 
-		image1.setText(c.getString(2));
-		image2.setText(c.getString(3));
+		proverbText.setText(c.getString(2));
+		translationText.setText(c.getString(3));
 	}
 
 	/**
@@ -635,10 +635,10 @@ public class Nimdee extends Activity implements OnClickListener{
 	 */
 	public void DisplayTitleBack(Cursor c)
 	{
-		image1.startAnimation(slideInAnimation);
-		image2.startAnimation(slideInAnimation);
-		image1.setText(c.getString(2));
-		image2.setText(c.getString(3));
+		proverbText.startAnimation(slideInAnimation);
+		translationText.startAnimation(slideInAnimation);
+		proverbText.setText(c.getString(2));
+		translationText.setText(c.getString(3));
 	}
 
 	private void playLocalAudio() throws Exception 
@@ -739,8 +739,8 @@ public class Nimdee extends Activity implements OnClickListener{
 	private final int MENU_ITEM_4_ACTION = 4;
 	private final int MENU_ITEM_5_ACTION = 5;
 	/**
-	 * checkView decides which text is saved or passed on: true means image2's text, false means
-	 * image1's.
+	 * checkView decides which text is saved or passed on: true means translationText's text, false means
+	 * proverbText's.
 	 */
 	Boolean checkView = false;
 
@@ -758,9 +758,9 @@ public class Nimdee extends Activity implements OnClickListener{
 		case R.id.Androidtext:			
 			String imageText;
 			if (checkView == true)
-				imageText = image2.getText().toString();
+				imageText = translationText.getText().toString();
 			else
-				imageText = image1.getText().toString();
+				imageText = proverbText.getText().toString();
 
 			checkMusic = true;
 			// checkView goes under "Value3" as "true" or "false", and the current text goes under
@@ -815,9 +815,9 @@ public class Nimdee extends Activity implements OnClickListener{
 		case R.id.listAll:
 			final String imgText;
 			if (checkView == true)
-				imgText = image2.getText().toString();
+				imgText = translationText.getText().toString();
 			else
-				imgText = image1.getText().toString();
+				imgText = proverbText.getText().toString();
 			// As in the Androidtext case, the music state is saved first, but here DataListView
 			// opens.
 			Boolean mState = mediaPlayer.isPlaying();
@@ -1188,7 +1188,7 @@ public class Nimdee extends Activity implements OnClickListener{
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) 
 		{
-			// The passed text is matched against column 2, which is the text shown in image1. inc
+			// The passed text is matched against column 2, which is the text shown in proverbText. inc
 			// takes the id of the last matching row and is then incremented below, so the row
 			// after the match is displayed. Example: a match at id 10 shows id 11.
 			passedVar = getIntent().getStringExtra(
@@ -1231,8 +1231,8 @@ public class Nimdee extends Activity implements OnClickListener{
 			{
 				do 
 				{
-					// Both text columns are checked because onKeyDown saves image2's text when
-					// checkView is true and image1's text otherwise.
+					// Both text columns are checked because onKeyDown saves translationText's text when
+					// checkView is true and proverbText's text otherwise.
 					if (chkValue2.equals(c.getString(2)) || chkValue2.equals(c.getString(3))) 
 					{
 						inc = c.getInt(0);
@@ -1260,7 +1260,7 @@ public class Nimdee extends Activity implements OnClickListener{
 
 		db.close();
 		
-		// At start the star buttons show whether image1's text appears in column 3 of any
+		// At start the star buttons show whether proverbText's text appears in column 3 of any
 		// favourites row.
 		db2.open();
 		Cursor c12 = db2.getAllFavourites();
@@ -1268,7 +1268,7 @@ public class Nimdee extends Activity implements OnClickListener{
 		if (c12.moveToFirst())
 		{
 			do {
-				if (image1.getText().toString().equals(c12.getString(3)))
+				if (proverbText.getText().toString().equals(c12.getString(3)))
 				{
 					FavBtn.setImageResource(R.drawable.star_32);
 					FavBtn2.setImageResource(R.drawable.star_32);
@@ -1352,9 +1352,9 @@ public class Nimdee extends Activity implements OnClickListener{
 		{
 			String imgText;
 			if (checkView == true)
-				imgText = image2.getText().toString();
+				imgText = translationText.getText().toString();
 			else
-				imgText = image1.getText().toString();
+				imgText = proverbText.getText().toString();
 			db.open();
 			Cursor c = db.getTitle(1);
 			if (c.moveToFirst())
@@ -1442,12 +1442,12 @@ public class Nimdee extends Activity implements OnClickListener{
 	    }
 	 
 	 /**
-	  * This always passes image1's text, whatever checkView holds.
+	  * This always passes proverbText's text, whatever checkView holds.
 	  */
 	 private void showAll()
 	{
 		final String imgText;
-		imgText = image1.getText().toString();
+		imgText = proverbText.getText().toString();
 
 		checkMusic = true;
 		final String ct_value = String.valueOf(checkView);
@@ -1476,9 +1476,9 @@ public class Nimdee extends Activity implements OnClickListener{
 	 {
 		String imgText;
 		if (checkView == true)
-			imgText = image2.getText().toString();
+			imgText = translationText.getText().toString();
 		else
-			imgText = image1.getText().toString();
+			imgText = proverbText.getText().toString();
 		Boolean mState = mediaPlayer.isPlaying();
 		db.open();
 		Cursor c = db.getTitle(2);

@@ -9,32 +9,32 @@ import android.widget.TextView;
  */
 public final class SwapViews implements Runnable {
 	private boolean mIsFirstView;
-	TextView image1,image2;
-	public SwapViews(boolean isFirstView,TextView image11,TextView image22) {
+	TextView proverbText,translationText;
+	public SwapViews(boolean isFirstView,TextView proverbText,TextView translationText) {
 		mIsFirstView = isFirstView;
-		 this.image1=image11;
-	     this.image2=image22;
+		 this.proverbText=proverbText;
+	     this.translationText=translationText;
 		
 	}
 
 	public void run() {
-		// Pivot is image1's centre, used for whichever view rotates.
-		final float centerX = image1.getWidth() / 2.0f;
-		final float centerY = image1.getHeight() / 2.0f;
+		// Pivot is proverbText's centre, used for whichever view rotates.
+		final float centerX = proverbText.getWidth() / 2.0f;
+		final float centerY = proverbText.getHeight() / 2.0f;
 		Flip3dAnimation rotation;
 
 		if (mIsFirstView) {
-			this.image1.setVisibility(View.GONE);
-			this.image2.setVisibility(View.VISIBLE);
-			this.image2.requestFocus();
+			this.proverbText.setVisibility(View.GONE);
+			this.translationText.setVisibility(View.VISIBLE);
+			this.translationText.requestFocus();
 
-			// Start angle sets the turn direction: -90 when showing image2, 90 when showing
-			// image1.
+			// Start angle sets the turn direction: -90 when showing translationText, 90 when showing
+			// proverbText.
 			rotation = new Flip3dAnimation(-90, 0, centerX, centerY);
 		} else {
-			this.image2.setVisibility(View.GONE);
-			this.image1.setVisibility(View.VISIBLE);
-			this.image1.requestFocus();
+			this.translationText.setVisibility(View.GONE);
+			this.proverbText.setVisibility(View.VISIBLE);
+			this.proverbText.requestFocus();
 
 			rotation = new Flip3dAnimation(90, 0, centerX, centerY);
 		}
@@ -45,9 +45,9 @@ public final class SwapViews implements Runnable {
 		rotation.setInterpolator(new DecelerateInterpolator());
 
 		if (mIsFirstView) {
-			this.image2.startAnimation(rotation);
+			this.translationText.startAnimation(rotation);
 		} else {
-			this.image1.startAnimation(rotation);
+			this.proverbText.startAnimation(rotation);
 		}
 	}
 }
