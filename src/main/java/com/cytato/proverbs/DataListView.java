@@ -90,14 +90,14 @@ public class DataListView extends ListActivity {
                             		// For any other value the row is left out of results, but i
                             		// still advances, so its ct_name slot stays null.
                             		if(passedVar == null || passedVar.equalsIgnoreCase("false")){
-                            			String firstName = c.getString(3);
-                            			results.add(firstName);
-                            			ct_name[i]=firstName;
+                            			String proverb = c.getString(3);
+                            			results.add(proverb);
+                            			ct_name[i]=proverb;
                             		}
                             		else if(passedVar.equalsIgnoreCase("true")){
-                            			String firstName = c.getString(2);
-                            			results.add(firstName);
-                            			ct_name[i]=firstName;
+                            			String proverb = c.getString(2);
+                            			results.add(proverb);
+                            			ct_name[i]=proverb;
                             		}
                             		i++;
                             	}

@@ -86,9 +86,9 @@ public class DataListView2 extends ListActivity {
                 if (c != null ) {
                             if  (c.moveToFirst()) {
                             	do{
-                            		 String firstName = c.getString(3);
-                            		 results.add(firstName);
-                            		 ct_name[i]=firstName;
+                            		 String proverb = c.getString(3);
+                            		 results.add(proverb);
+                            		 ct_name[i]=proverb;
                             		 i++;
                             	}
                             	while (c.moveToNext());

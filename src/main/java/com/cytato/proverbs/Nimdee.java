@@ -45,8 +45,8 @@ public class Nimdee extends Activity implements OnClickListener{
 	 */
 	private TextView proverbText;
 	private TextView translationText;
-	ImageButton BackBtn, SendkBtn, NextBtn, FavBtn,randomBtn;
-	ImageButton BackBtn2, SendkBtn2, NextBtn2, FavBtn2;
+	ImageButton BackBtn, SendBtn, NextBtn, FavBtn,randomBtn;
+	ImageButton BackBtn2, SendBtn2, NextBtn2, FavBtn2;
 	int pressCount = 1;
 	Button favList;
 	ImageButton button1;
@@ -137,13 +137,13 @@ public class Nimdee extends Activity implements OnClickListener{
         db2 = new DBAdapter2(this);
 
         BackBtn = (ImageButton) findViewById(R.id.backBtn);
-        SendkBtn = (ImageButton) findViewById(R.id.sendBtn);
+        SendBtn = (ImageButton) findViewById(R.id.sendBtn);
         NextBtn = (ImageButton) findViewById(R.id.nextBtn);
         FavBtn = (ImageButton) findViewById(R.id.favBtn);
         randomBtn = (ImageButton) findViewById(R.id.randomBtn);
         
         BackBtn2 = (ImageButton) findViewById(R.id.backBtn2);
-        SendkBtn2 = (ImageButton) findViewById(R.id.sendBtn2);
+        SendBtn2 = (ImageButton) findViewById(R.id.sendBtn2);
         NextBtn2 = (ImageButton) findViewById(R.id.nextBtn2);
         FavBtn2 = (ImageButton) findViewById(R.id.favBtn2);
 
@@ -152,10 +152,10 @@ public class Nimdee extends Activity implements OnClickListener{
 
         NextBtn.setOnClickListener(this);
         BackBtn.setOnClickListener(this);
-        SendkBtn.setOnClickListener(this);
+        SendBtn.setOnClickListener(this);
         NextBtn2.setOnClickListener(this);
         BackBtn2.setOnClickListener(this);
-        SendkBtn2.setOnClickListener(this);
+        SendBtn2.setOnClickListener(this);
         FavBtn.setOnClickListener(this);
         FavBtn2.setOnClickListener(this);
         randomBtn.setOnClickListener(this);
@@ -164,9 +164,9 @@ public class Nimdee extends Activity implements OnClickListener{
         getResources();
 
         // A view keeps only one click listener, so this replaces the `this` set above for
-        // SendkBtn. onClick has no sendBtn case anyway. The click shares proverbText's text as plain
+        // SendBtn. onClick has no sendBtn case anyway. The click shares proverbText's text as plain
         // text through a chooser, which always appears.
-        SendkBtn.setOnClickListener(new OnClickListener() {
+        SendBtn.setOnClickListener(new OnClickListener() {
         	public void onClick(View view) {
 
         		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -176,8 +176,8 @@ public class Nimdee extends Activity implements OnClickListener{
         	}
         });
 
-        // As above, for SendkBtn2 and translationText's text.
-        SendkBtn2.setOnClickListener(new OnClickListener() {
+        // As above, for SendBtn2 and translationText's text.
+        SendBtn2.setOnClickListener(new OnClickListener() {
         	public void onClick(View view) {
 
         		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -751,8 +751,8 @@ public class Nimdee extends Activity implements OnClickListener{
 		{
 		case R.id.AndroidLogo:		
 			checkMusic = true;
-			final Intent signUpIntent2 = new Intent(this, DynamicDemo.class);
-			startActivity(signUpIntent2);
+			final Intent settingsIntent = new Intent(this, DynamicDemo.class);
+			startActivity(settingsIntent);
 			break;
 
 		case R.id.Androidtext:			
@@ -784,10 +784,10 @@ public class Nimdee extends Activity implements OnClickListener{
 			c3.close();
 			db.close();
 			
-			final Intent signUpIntent = new Intent(this, SearchJob.class);
-			signUpIntent.putExtra("Value3", ct_value);
-			signUpIntent.putExtra("Value4", imageText); 
-			startActivity(signUpIntent);
+			final Intent searchIntent = new Intent(this, SearchJob.class);
+			searchIntent.putExtra("Value3", ct_value);
+			searchIntent.putExtra("Value4", imageText); 
+			startActivity(searchIntent);
 			// finish() runs after startActivity, so coming back needs a new instance, whose
 			// onCreate runs startAppNow again.
 			finish();
@@ -835,10 +835,10 @@ public class Nimdee extends Activity implements OnClickListener{
 			db.close();
 			
 			String ct_value2 = String.valueOf(checkView);
-			Intent signUpIntent23 = new Intent(this, DataListView.class);
-			signUpIntent23.putExtra("Value3", ct_value2);
-			signUpIntent23.putExtra("Value4", imgText);
-			startActivity(signUpIntent23);
+			Intent favouritesIntent = new Intent(this, DataListView.class);
+			favouritesIntent.putExtra("Value3", ct_value2);
+			favouritesIntent.putExtra("Value4", imgText);
+			startActivity(favouritesIntent);
 			finish();
 			break;	
 		}
@@ -1404,8 +1404,8 @@ public class Nimdee extends Activity implements OnClickListener{
                 switch (item.getItemId()) {
                     case R.id.item_settings:
 						checkMusic = true;
-						final Intent signUpIntent2 = new Intent(Nimdee.this, DynamicDemo.class);
-						startActivity(signUpIntent2);
+						final Intent settingsIntent = new Intent(Nimdee.this, DynamicDemo.class);
+						startActivity(settingsIntent);
                         return true;
                     // The same toggle as the options menu, without changing an icon.
                     case R.id.item_music_on_off:
@@ -1465,10 +1465,10 @@ public class Nimdee extends Activity implements OnClickListener{
 		c3.close();
 		db.close();
 
-		final Intent signUpIntent = new Intent(this, SearchJob.class);
-		signUpIntent.putExtra("Value3", ct_value);
-		signUpIntent.putExtra("Value4", imgText); 
-		startActivity(signUpIntent);
+		final Intent searchIntent = new Intent(this, SearchJob.class);
+		searchIntent.putExtra("Value3", ct_value);
+		searchIntent.putExtra("Value4", imgText); 
+		startActivity(searchIntent);
 		finish();
 	}
 	 
@@ -1494,10 +1494,10 @@ public class Nimdee extends Activity implements OnClickListener{
 		db.close();
 
 		String ct_value2 = String.valueOf(checkView);
-		Intent signUpIntent23 = new Intent(this, DataListView.class);
-		signUpIntent23.putExtra("Value3", ct_value2);
-		signUpIntent23.putExtra("Value4", imgText);
-		startActivity(signUpIntent23);
+		Intent favouritesIntent = new Intent(this, DataListView.class);
+		favouritesIntent.putExtra("Value3", ct_value2);
+		favouritesIntent.putExtra("Value4", imgText);
+		startActivity(favouritesIntent);
 		finish();
 	 }
 	  
@@ -1583,9 +1583,9 @@ public class Nimdee extends Activity implements OnClickListener{
 	 private static final int SWIPE_MAX_OFF_PATH = 250;
 	 private static final int SWIPE_THRESHOLD_VELOCITY = 200;
 
-	 GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());
+	 GestureDetector gestureDetector = new GestureDetector(new SwipeGestureListener());
 
-	 class MyGestureDetector extends SimpleOnGestureListener 
+	 class SwipeGestureListener extends SimpleOnGestureListener 
 	 {
 
 		 @Override

@@ -9,16 +9,16 @@ public class OurPartners extends Activity {
     /**
      * This instance's list, so the screen is not held after it is destroyed.
      */
-    public ListView theName;
+    public ListView partnerList;
     public void onCreate(Bundle savedInstanceState){
       super.onCreate(savedInstanceState);
       setContentView(R.layout.partners);
       // Each name becomes one row, and PartnersAdapter picks the icon by matching these prefixes.
       names=new String[]{"MTN","GLO","GTV","AKWA","DISCO"};   
-      theName=(ListView)findViewById(R.id.myList);
+      partnerList=(ListView)findViewById(R.id.myList);
      PartnersAdapter partner=new PartnersAdapter(OurPartners.this,R.layout.partnerlist,names);
     
-      theName.setAdapter(partner);
+      partnerList.setAdapter(partner);
      
 
  }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 public class PartnersAdapter extends ArrayAdapter<String>{
 	private final Activity context;
 	private final String[]names;
-	public PartnersAdapter(Activity context, int x,  String [] names) {
-		super(context,x,names);
+	public PartnersAdapter(Activity context, int resource,  String [] names) {
+		super(context,resource,names);
 		this.context=context;
 		this.names=names;	
 	}

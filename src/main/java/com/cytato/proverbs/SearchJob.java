@@ -159,15 +159,15 @@ public class SearchJob  extends Activity implements View.OnClickListener{
  					if(passedVar == null ||
  							passedVar.equalsIgnoreCase("false"))
  					{
- 						String firstName = c.getString(2);
- 			            results.add(firstName);
- 			           ct_name[i]=firstName;
+ 						String proverb = c.getString(2);
+ 			            results.add(proverb);
+ 			           ct_name[i]=proverb;
  					}
  					else if (passedVar.equalsIgnoreCase("true"))
  					{
- 						String firstName = c.getString(3);
- 			            results.add(firstName);
- 			           ct_name[i]=firstName;
+ 						String proverb = c.getString(3);
+ 			            results.add(proverb);
+ 			           ct_name[i]=proverb;
  					}
  			           
  			        }
