@@ -17,8 +17,8 @@ public class AboutUs extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
-		aboutUs=(TextView)findViewById(R.id.txtmess);
-		message=(WebView)findViewById(R.id.myView);
+		aboutUs=findViewById(R.id.txtmess);
+		message=findViewById(R.id.myView);
 	     aboutUs.setTextColor(Color.rgb(0, 100, 10));
 		doc = "Africa has a rich proverbial sayings which promote  communal values such as family diligence,courage and the importance of dignity and proper social conduct. Nimdee allows you enjoy these thought provoking,poetic and  humorous contemporary African proverbs. \nNimdee will inspire you, make you laugh and bring a smile to your face. We invite you to discover more about these proverbs just through your phone. We bring you rich African heritage.";
 

@@ -97,7 +97,7 @@ public class DynamicDemo extends ListActivity {
 			// Positions 0 to 3 each set an icon, so a recycled row never keeps an old one.
 			View row2 = super.getView(position, convertView, parent);
 
-			ImageView icon = (ImageView) row2.findViewById(R.id.icon);
+			ImageView icon = row2.findViewById(R.id.icon);
 
 			if (position == 0) {
 				icon.setImageResource(R.drawable.icon3);

@@ -95,8 +95,8 @@ public class Nimdee extends Activity implements OnClickListener{
 
 		int wt = displaymetrics.widthPixels;
 
-		TextView tv=(TextView)findViewById(R.id.textView1);
-		TextView tv2=(TextView)findViewById(R.id.textView2);
+		TextView tv=findViewById(R.id.textView1);
+		TextView tv2=findViewById(R.id.textView2);
 
 		// gestureDetector is a field initialised when the activity is constructed, before
 		// onCreate, so it is ready here. Only textView1 gets this listener, so flings on textView2
@@ -118,11 +118,11 @@ public class Nimdee extends Activity implements OnClickListener{
 		// This lets textView1 scroll proverbs longer than its height; textView2 gets no movement
 		// method.
 		tv.setMovementMethod (new ScrollingMovementMethod());
-		flipper  = (ViewFlipper) this.findViewById(R.id.flipper);
+		flipper  = this.findViewById(R.id.flipper);
 		//Get Image Buttons From Layout File ...
 
-		button1 = (ImageButton)findViewById(R.id.imageButton01);
-        button2 = (ImageButton)findViewById(R.id.imageButton02);
+		button1 = findViewById(R.id.imageButton01);
+        button2 = findViewById(R.id.imageButton02);
 		//Create Animation ...
 		slideInAnimation = AnimationUtils.loadAnimation(Nimdee.this, android.R.anim.slide_in_left);
         slideInAnimation.reset();
@@ -136,19 +136,19 @@ public class Nimdee extends Activity implements OnClickListener{
         db = new DBAdapter(this);
         db2 = new DBAdapter2(this);
 
-        BackBtn = (ImageButton) findViewById(R.id.backBtn);
-        SendBtn = (ImageButton) findViewById(R.id.sendBtn);
-        NextBtn = (ImageButton) findViewById(R.id.nextBtn);
-        FavBtn = (ImageButton) findViewById(R.id.favBtn);
-        randomBtn = (ImageButton) findViewById(R.id.randomBtn);
+        BackBtn = findViewById(R.id.backBtn);
+        SendBtn = findViewById(R.id.sendBtn);
+        NextBtn = findViewById(R.id.nextBtn);
+        FavBtn = findViewById(R.id.favBtn);
+        randomBtn = findViewById(R.id.randomBtn);
         
-        BackBtn2 = (ImageButton) findViewById(R.id.backBtn2);
-        SendBtn2 = (ImageButton) findViewById(R.id.sendBtn2);
-        NextBtn2 = (ImageButton) findViewById(R.id.nextBtn2);
-        FavBtn2 = (ImageButton) findViewById(R.id.favBtn2);
+        BackBtn2 = findViewById(R.id.backBtn2);
+        SendBtn2 = findViewById(R.id.sendBtn2);
+        NextBtn2 = findViewById(R.id.nextBtn2);
+        FavBtn2 = findViewById(R.id.favBtn2);
 
-        proverbText = (TextView) findViewById(R.id.textView1);
-        translationText = (TextView) findViewById(R.id.textView2);
+        proverbText = findViewById(R.id.textView1);
+        translationText = findViewById(R.id.textView2);
 
         NextBtn.setOnClickListener(this);
         BackBtn.setOnClickListener(this);
@@ -187,7 +187,7 @@ public class Nimdee extends Activity implements OnClickListener{
         	}
         });
         
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         

@@ -15,7 +15,7 @@ public class OurPartners extends Activity {
       setContentView(R.layout.partners);
       // Each name becomes one row, and PartnersAdapter picks the icon by matching these prefixes.
       names=new String[]{"MTN","GLO","GTV","AKWA","DISCO"};   
-      partnerList=(ListView)findViewById(R.id.myList);
+      partnerList=findViewById(R.id.myList);
      PartnersAdapter partner=new PartnersAdapter(OurPartners.this,R.layout.partnerlist,names);
     
       partnerList.setAdapter(partner);

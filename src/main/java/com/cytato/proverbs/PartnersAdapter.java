@@ -24,8 +24,8 @@ public class PartnersAdapter extends ArrayAdapter<String>{
 	// Passing parent with attachToRoot false applies the row's layout params without adding it to
 	// parent. The ListView adds the row itself.
 	View rowView =inflater.inflate(R.layout.partnerlist, parent, false);
-    TextView partnerName=(TextView)rowView.findViewById(R.id.partnerName);
-    ImageView myImage = (ImageView) rowView.findViewById(R.id.partner_icon);
+    TextView partnerName=rowView.findViewById(R.id.partnerName);
+    ImageView myImage = rowView.findViewById(R.id.partner_icon);
     partnerName.setText(names[pos]);
      String s=names[pos];
       // Every branch sets the same drawable. A name matching no prefix keeps whatever image the

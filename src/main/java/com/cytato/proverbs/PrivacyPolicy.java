@@ -17,8 +17,8 @@ public class PrivacyPolicy extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
-		aboutUs=(TextView)findViewById(R.id.txtmess);
-		message=(WebView)findViewById(R.id.myView);
+		aboutUs=findViewById(R.id.txtmess);
+		message=findViewById(R.id.myView);
 	     // Dark green title text, the same as AboutUs.
 	     aboutUs.setTextColor(Color.rgb(0, 100, 10));
 

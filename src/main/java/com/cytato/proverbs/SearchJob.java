@@ -52,8 +52,8 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 		{
 			passedVar = extras.getString("Value3");
 			passedVar4=extras.getString("Value4");
-			lv1=(ListView)findViewById(R.id.ListView01);
-			ed=(EditText)findViewById(R.id.EditText01);
+			lv1=findViewById(R.id.ListView01);
+			ed=findViewById(R.id.EditText01);
 			lv1.setCacheColorHint(0);
 			// Must run before the adapter is built below, since it fills both results and ct_name,
 			// which the adapter and the text filter read.
