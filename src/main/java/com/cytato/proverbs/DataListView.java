@@ -54,7 +54,6 @@ public class DataListView extends ListActivity {
          getListView().setTextFilterEnabled(true);        
          getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {  
-            	 int id_value =Integer.parseInt(String.valueOf(id)); 
             	 // The adapter's item, since with the text filter on, position counts the filtered rows.
             	 value1=aa.getItem(position);
      			dbHelper2.open();

@@ -61,13 +61,11 @@ public class DataListView2 extends ListActivity {
             	 // Nothing in this class sets counter, so it keeps its default of 0 here and only
             	 // this branch runs.
             	 if(counter==0){
-   		 		 String selection=ct_name[id_value]; 
    		         Intent i=new Intent(DataListView2.this,Nimdee.class);
     			 startActivity(i);
    			     finish();
    		 		}
 	            if(counter>0){
-              	    String msg=results.get(id_value);
     		        Intent i=new Intent(DataListView2.this,Nimdee.class);
     		        finish();
  					startActivity(i);

@@ -161,7 +161,6 @@ public class Nimdee extends Activity implements OnClickListener{
         randomBtn.setOnClickListener(this);
         button1.setOnClickListener(this);
         button2.setOnClickListener(this);
-        getResources();
 
         // A view keeps only one click listener, so this replaces the `this` set above for
         // SendBtn. onClick has no sendBtn case anyway. The click shares proverbText's text as plain
@@ -1332,8 +1331,7 @@ public class Nimdee extends Activity implements OnClickListener{
     	// other id goes to the framework.
     	if (id == CONTEXT_MENU_ID) 
     	{
-    		final String shareString = "Share";
-    		return iconContextMenu.createMenu(shareString);
+    		return iconContextMenu.createMenu("Share");
     		
     	}
     	return super.onCreateDialog(id);

@@ -65,9 +65,7 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 	        lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				
 				public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-					id=Integer.parseInt(String.valueOf(id));
-				    String s= (String)results.get(position).toString();
-				    value1=s;
+				    value1=results.get(position);
 				  
 					    	dbHelper2.open();
 					    	Cursor cur=dbHelper2.getTitle(1);
@@ -80,8 +78,7 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 							// Only row 1 is rewritten. Columns 2 and 3 are written back as read,
 							// and the first value becomes the clicked name. If row 1 is missing,
 							// value2 and value3 keep their earlier values.
-							long idx=1; 
-							dbHelper2.updateTitle(idx,value1,value2,value3);
+							dbHelper2.updateTitle(1,value1,value2,value3);
 					    	dbHelper2.close();
 					        
 					    Intent i = new Intent(SearchJob.this, Nimdee.class);
@@ -195,11 +192,10 @@ public class SearchJob  extends Activity implements View.OnClickListener{
 				
 			}
 			cur.close();
-			long idx=1; 
 			// Back writes passedVar4 into row 1 instead of a selection; without a "Value4" text
 			// row 1 stays as it is.
 			if (passedVar4 != null)
-				dbHelper2.updateTitle(idx,passedVar4,value2,value3);
+				dbHelper2.updateTitle(1,passedVar4,value2,value3);
 	    	dbHelper2.close();
 	    	 Intent i = new Intent(this, Nimdee.class);
 		     startActivity(i);
