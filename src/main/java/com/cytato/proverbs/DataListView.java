@@ -24,7 +24,6 @@ public class DataListView extends ListActivity {
     private SQLiteDatabase newDB;
     private ArrayAdapter<String> aa;
     public static final String ID_EXTRA2="com.example.nimdee._ID";    
-    String[]ct_name;
     int counter;
     String value1,value2,value3;   
     DBAdapter2 dbHelper;
@@ -35,7 +34,6 @@ public class DataListView extends ListActivity {
    public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);   
 		Bundle extras = getIntent().getExtras();
-		ct_name = null;
 		// Created before displayResultList and whatever the extras, because the click listener and
 		// the Back key use it. Without extras nothing is loaded.
 		dbHelper2=new DBAdapter(this);
@@ -80,25 +78,19 @@ public class DataListView extends ListActivity {
 			   dbHelper = new DBAdapter2(this.getApplicationContext());
                dbHelper.open();               
     		   Cursor c = dbHelper.getAllFavourites();
-               int i=0;
-               ct_name = new String[c.getCount()];
                 if (c != null ) {
                             if  (c.moveToFirst()) {
                             	do{
                             		// "true" shows column 2 and null or "false" shows column 3.
-                            		// For any other value the row is left out of results, but i
-                            		// still advances, so its ct_name slot stays null.
+                            		// For any other value the row is left out of results.
                             		if(passedVar == null || passedVar.equalsIgnoreCase("false")){
                             			String proverb = c.getString(3);
                             			results.add(proverb);
-                            			ct_name[i]=proverb;
                             		}
                             		else if(passedVar.equalsIgnoreCase("true")){
                             			String proverb = c.getString(2);
                             			results.add(proverb);
-                            			ct_name[i]=proverb;
                             		}
-                            		i++;
                             	}
                             	while (c.moveToNext());
                             }

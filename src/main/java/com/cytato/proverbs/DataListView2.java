@@ -23,7 +23,6 @@ public class DataListView2 extends ListActivity {
     private SQLiteDatabase newDB;
     private ArrayAdapter<String> aa;
     public static final String ID_EXTRA="com.example.nimdee._ID";    
-    String[]ct_name;
     String value1,value2,value3;    
     DBAdapter2 dbHelper;
     DBAdapter dbHelper2;
@@ -78,16 +77,11 @@ public class DataListView2 extends ListActivity {
 			   dbHelper = new DBAdapter2(this.getApplicationContext());
                dbHelper.open();               
     		   Cursor c = dbHelper.getAllFavourites();
-               int i=0;
-               // Sized by the row count so each row's text sits at the same index as in results.
-               ct_name = new String[c.getCount()];
                 if (c != null ) {
                             if  (c.moveToFirst()) {
                             	do{
                             		 String proverb = c.getString(3);
                             		 results.add(proverb);
-                            		 ct_name[i]=proverb;
-                            		 i++;
                             	}
                             	while (c.moveToNext());
                             }
